@@ -37,7 +37,7 @@ public class MainActivity extends AppCompatActivity {
      * ThemeActivity on a tap is an index in that order, so inserting or moving an entry changes
      * which picture every later index refers to.
      */
-    String[] link= {
+    static String[] link= {
             "https://i.ibb.co/qNMXb1D/burst36.jpg",
             "https://i.ibb.co/sVb0gpT/burst35.jpg",
             "https://i.ibb.co/2MpjKD4/burst34.jpg",

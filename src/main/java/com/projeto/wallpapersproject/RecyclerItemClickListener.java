@@ -1,0 +1,64 @@
+package com.projeto.wallpapersproject;
+
+import android.content.Context;
+import android.view.GestureDetector;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.AdapterView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Turns a tap on a child of the RecyclerView into onItemClick(child, position) and a long press
+ * into onLongItemClick(child, position). Touches that land on no child are left alone.
+ */
+public class RecyclerItemClickListener implements RecyclerView.OnItemTouchListener {
+
+    public interface OnItemClickListener extends AdapterView.OnItemClickListener {
+        void onItemClick(View view, int position);
+
+        void onLongItemClick(View view, int position);
+    }
+
+    private final OnItemClickListener listener;
+    private final GestureDetector gestureDetector;
+
+    public RecyclerItemClickListener(Context context, final RecyclerView recyclerView,
+                                     OnItemClickListener listener) {
+        this.listener = listener;
+        gestureDetector = new GestureDetector(context, new GestureDetector.SimpleOnGestureListener() {
+            @Override
+            public boolean onSingleTapUp(MotionEvent e) {
+                return true;
+            }
+
+            @Override
+            public void onLongPress(MotionEvent e) {
+                View child = recyclerView.findChildViewUnder(e.getX(), e.getY());
+                if (child != null) {
+                    RecyclerItemClickListener.this.listener.onLongItemClick(child,
+                            recyclerView.getChildAdapterPosition(child));
+                }
+            }
+        });
+    }
+
+    @Override
+    public boolean onInterceptTouchEvent(@NonNull RecyclerView view, @NonNull MotionEvent e) {
+        View child = view.findChildViewUnder(e.getX(), e.getY());
+        if (child != null && gestureDetector.onTouchEvent(e)) {
+            listener.onItemClick(child, view.getChildAdapterPosition(child));
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void onTouchEvent(@NonNull RecyclerView view, @NonNull MotionEvent e) {
+    }
+
+    @Override
+    public void onRequestDisallowInterceptTouchEvent(boolean disallowIntercept) {
+    }
+}

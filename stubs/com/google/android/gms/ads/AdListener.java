@@ -1,0 +1,7 @@
+// Stand-in for the Mobile Ads SDK, which no registry here serves: only what MainActivity calls.
+package com.google.android.gms.ads;
+
+public abstract class AdListener {
+    public void onAdClosed() {
+    }
+}
