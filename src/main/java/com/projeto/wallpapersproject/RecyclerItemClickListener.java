@@ -25,7 +25,7 @@ public class RecyclerItemClickListener implements RecyclerView.OnItemTouchListen
     private final GestureDetector gestureDetector;
 
     public RecyclerItemClickListener(Context context, final RecyclerView recyclerView,
-                                     OnItemClickListener listener) {
+                                     final OnItemClickListener listener) {
         this.listener = listener;
         gestureDetector = new GestureDetector(context, new GestureDetector.SimpleOnGestureListener() {
             @Override
@@ -37,8 +37,7 @@ public class RecyclerItemClickListener implements RecyclerView.OnItemTouchListen
             public void onLongPress(MotionEvent e) {
                 View child = recyclerView.findChildViewUnder(e.getX(), e.getY());
                 if (child != null) {
-                    RecyclerItemClickListener.this.listener.onLongItemClick(child,
-                            recyclerView.getChildAdapterPosition(child));
+                    listener.onLongItemClick(child, recyclerView.getChildAdapterPosition(child));
                 }
             }
         });
