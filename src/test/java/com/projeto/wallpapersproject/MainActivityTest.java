@@ -56,15 +56,9 @@ import javax.imageio.ImageIO;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
-    private static boolean served;
-
     /** Serves every https URL as a PNG whose width is one more than the URL's index in link. */
     @BeforeClass
     public static void serveImages() {
-        if (served) {
-            return;
-        }
-        served = true;
         URL.setURLStreamHandlerFactory(protocol -> !"https".equals(protocol) ? null
                 : new URLStreamHandler() {
             @Override
